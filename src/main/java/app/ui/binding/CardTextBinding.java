@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+/**
+ * Holds a card with action, body and title text views, each fixed at construction.
+ */
+public final class CardTextBinding {
+    public final CardView cardView;
+    public final AppCompatTextView actionView;
+    public final AppCompatTextView bodyView;
+    public final AppCompatTextView titleView;
+
+    public CardTextBinding(CardView adContainer, AppCompatTextView action, AppCompatTextView body, AppCompatTextView title) {
+        this.cardView = adContainer;
+
+        this.actionView = action;
+        this.bodyView = body;
+        this.titleView = title;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Holds a screen's root, list, ad parent layout and toolbar binding. The fields are final and
+ * fixed at construction.
+ */
+public final class SimpleRecyclerBinding {
+    public final LinearLayout linearLayout;
+    public final ToolbarBinding toolbarBinding;
+    public final RelativeLayout root;
+    public final RecyclerView recyclerView;
+
+    public SimpleRecyclerBinding(RelativeLayout root, AppBarLayout app, RecyclerView lotto, LinearLayout adParent, ToolbarBinding toolbar) {
+        this.root = root;
+
+        this.recyclerView = lotto;
+        this.linearLayout = adParent;
+
+        this.toolbarBinding = toolbar;
+    }
+}
