@@ -7,6 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardTextBinding
 import app.ui.binding.NativeAdCardBinding
+import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.google.android.gms.ads.nativead.NativeAd
 import com.talratia.abudhabilottery.network.data.DrawDate
 import com.talratia.aelotteryapp.R
@@ -57,11 +58,12 @@ class DrawDateAdapter(private val drawDates: List<Any>) : RecyclerView.Adapter<R
 
                     // The regular font fills both the c and d slots; a and b take semi-bold and
                     // extra-bold.
-                    val tempStyle = h.c.b.a.a.a()
-                    tempStyle.a = semiBold
-                    tempStyle.b = extraBold
-                    tempStyle.c = regular
-                    tempStyle.d = regular
+                    val tempStyle = NativeTemplateStyle.Builder()
+                        .withPrimaryTextTypeface(semiBold)
+                        .withSecondaryTextTypeface(extraBold)
+                        .withTertiaryTextTypeface(regular)
+                        .withCallToActionTextTypeface(regular)
+                        .build()
 
                     // The ad is set before the styles, and only then is the template made visible.
                     templateView.setNativeAd(nativeAd)

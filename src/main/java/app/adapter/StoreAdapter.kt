@@ -8,10 +8,10 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.ads.nativetemplates.NativeTemplateStyle
-import com.talratia.abudhabilottery.app.ui.binding.ItemNativeAdBinding
+import app.ui.binding.NativeAdCardBinding as ItemNativeAdBinding
 import com.talratia.abudhabilottery.app.ui.binding.ItemStoreLocatorBinding
 import com.talratia.abudhabilottery.network.data.StoreLocator
-import com.talratia.abudhabilottery.utils.load
+import app.util.ImageLoader
 import com.talratia.aelotteryapp.R
 
 /**
@@ -81,7 +81,7 @@ class StoreAdapter(val stores: List<Any>) : RecyclerView.Adapter<RecyclerView.Vi
                 setTextColor(ContextCompat.getColor(context, colorRes))
                 text = storeLocator.time
             }
-            binding.locatorImage.load("https://images.indianexpress.com/2018/08/how-to-download-google-maps-areas-offline.jpg")
+            ImageLoader.loadImage(binding.locatorImage, "https://images.indianexpress.com/2018/08/how-to-download-google-maps-areas-offline.jpg")
         } else {
             val nativeAd = stores[position] as NativeAd
 
@@ -96,14 +96,14 @@ class StoreAdapter(val stores: List<Any>) : RecyclerView.Adapter<RecyclerView.Vi
                 val extraBoldFont =
                     ResourcesCompat.getFont(root.context, R.font.nunito_extra_bold)
 
-                val styles = NativeTemplateStyle.Builder().withPrimaryTypeface(boldFont)
-                    .withSecondaryTypeface(extraBoldFont)
-                    .withTertiaryTypeface(regularFont)
-                    .withQuaternaryTypeface(regularFont).build()
+                val styles = NativeTemplateStyle.Builder().withPrimaryTextTypeface(boldFont)
+                    .withSecondaryTextTypeface(extraBoldFont)
+                    .withTertiaryTextTypeface(regularFont)
+                    .withCallToActionTextTypeface(regularFont).build()
 
-                this.nativeAd.setNativeAd(nativeAd)
-                this.nativeAd.setStyles(styles)
-                this.nativeAd.visibility = View.VISIBLE
+                templateView.setNativeAd(nativeAd)
+                templateView.setStyles(styles)
+                templateView.visibility = View.VISIBLE
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.network;
 
-import h.c.f.i_2;
+import com.google.gson.Gson;
+
+import java.io.IOException;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -15,21 +17,19 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import l.n.b.e_2;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import m.a0;
-import m.b0;
-import m.e0;
-import m.g0;
-import m.j0;
-import m.k0;
-import m.p0.c;
-import m.p0.h.g_2;
-import m.z;
-
-import p.c0;
-import p.t;
-import p.x;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class RetrofitFactory {
     /**
@@ -37,84 +37,53 @@ public final class RetrofitFactory {
      * logged, and a proxy turns interface methods into calls.
      */
     public static final LotteryApi createApi() {
-        x platform = x.c;
         List converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
-        e_2.e("http://lottery.example/", "$this$toHttpUrl");
-        a0.a urlBuilder = new a0.a();
-        urlBuilder.d(null, "http://lottery.example/");
-        a0 baseUrl = urlBuilder.a();
-        List<String> pathSegments = baseUrl.g;
+        // The system property "lottery.baseUrl" points a run at another server, such as a local one.
+        HttpUrl baseUrl = HttpUrl.get(System.getProperty("lottery.baseUrl", "http://lottery.example/"));
+        List<String> pathSegments = baseUrl.pathSegments();
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
-        i_2 gson = new i_2();
-        converterFactories.add(new p.h0.a.a(gson));
-        e0.a clientBuilder = new e0.a();
+        Gson gson = new Gson();
+        converterFactories.add(GsonConverterFactory.create(gson));
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // Rebuilds each request with its url, method, headers, body and tags before proceeding
-        clientBuilder.a(new b0() {
+        clientBuilder.addInterceptor(new Interceptor() {
             @Override
-            public final k0 a(b0.a chain) {
-                e_2.e(chain, "chain");
-                g_2 realChain = (g_2) chain;
-                g0 request = realChain.f;
+            public final Response intercept(Interceptor.Chain chain) throws IOException {
+                Request request = chain.request();
                 Objects.requireNonNull(request);
-                e_2.e(request, "request");
-                new LinkedHashMap<>();
-                a0 url = request.b;
-                String method = request.c_3;
-                j0 body = request.e;
-                Map tags;
-                // Tags are copied into a fresh map, so the rebuilt request does not share the
-                // original's map.
-                if (request.f.isEmpty()) {
-                    tags = new LinkedHashMap<>();
-                } else {
-                    Map requestTags = request.f;
-                    e_2.e(requestTags, "$this$toMutableMap");
-                    tags = new LinkedHashMap<>(requestTags);
-                }
-                z.a headersBuilder = request.d.h();
+                HttpUrl url = request.url();
+                String method = request.method();
+                RequestBody body = request.body();
+                Headers.Builder headersBuilder = request.headers().newBuilder();
                 if (url == null) {
                     throw new IllegalStateException("url == null".toString());
                 }
-                z headers = headersBuilder.d();
-                byte[] emptyBytes = c.a_4;
-                e_2.e(tags, "$this$toImmutableMap");
-                Map immutableTags;
-                // Empty tags reuse a shared constant instead of wrapping a new copy.
-                if (tags.isEmpty()) {
-                    immutableTags = l.j.i_2.e;
-                } else {
-                    immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-                    e_2.d(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
-                }
-                return realChain.c(new g0(url, method, headers, body, immutableTags));
+                Headers headers = headersBuilder.build();
+                // Tags are copied into a fresh map, so the rebuilt request does not share the
+                // original's map.
+                Request.Builder rebuilt = request.newBuilder().url(url).method(method, body).headers(headers);
+                return chain.proceed(rebuilt.build());
             }
         });
         // At BODY level, headers and bodies of every request and response are logged. It is added
         // after the rebuilding interceptor, so it sees the rebuilt request.
-        m.q0.a loggingInterceptor = new m.q0.a(null, 1);
-        m.q0.a.a_2 level = m.q0.a.a_2.BODY;
-        e_2.e(level, "level");
-        loggingInterceptor.b_3 = level;
-        clientBuilder.a(loggingInterceptor);
-        e0 client = new e0(clientBuilder);
-        Executor executor = platform.a();
-        ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-        p.i_2 defaultCallAdapterFactory = new p.i_2(executor);
-        // The order of this list decides which factory is tried first. With platform.a true,
-        // p.g_2.a goes ahead of the executor-based default.
-        adapterFactories.addAll(platform.a ? Arrays.asList(new p.e_2.a[]{p.g_2.a, defaultCallAdapterFactory}) : Collections.singletonList(defaultCallAdapterFactory));
-        // Capacity is one for p.c, plus the added factories, plus one more when platform.a is
-        // true. Here that is 1 + 1 + 0 = 2, or 3.
-        ArrayList converters = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
-        // p.c goes first, so it is asked before the JSON factory.
-        converters.add(new p.c());
-        converters.addAll(converterFactories);
-        converters.addAll(platform.a ? Collections.singletonList(t.a) : Collections.emptyList());
-        c0 retrofit = new c0(client, baseUrl, Collections.unmodifiableList(converters), Collections.unmodifiableList(adapterFactories), executor,
-                false);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+        loggingInterceptor.setLevel(level);
+        clientBuilder.addInterceptor(loggingInterceptor);
+        OkHttpClient client = clientBuilder.build();
+        // Retrofit puts its built-in converters ahead of these and the platform's defaults after.
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().client(client).baseUrl(baseUrl);
+        for (Object factory : converterFactories) {
+            retrofitBuilder.addConverterFactory((Converter.Factory) factory);
+        }
+        for (Object factory : callAdapterFactories) {
+            retrofitBuilder.addCallAdapterFactory((CallAdapter.Factory) factory);
+        }
+        Retrofit retrofit = retrofitBuilder.build();
         // The proxy below can only implement interfaces.
         if (!LotteryApi.class.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
@@ -135,20 +104,8 @@ public final class RetrofitFactory {
             }
             Collections.addAll(deque, candidate.getInterfaces());
         }
-        if (retrofit.g) {
-            x currentPlatform = x.c;
-            for (Method method : LotteryApi.class.getDeclaredMethods()) {
-                // When retrofit.g is true, methods are passed to retrofit.b before the proxy
-                // exists, so a bad declaration fails here rather than on first call.
-                if (!(currentPlatform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    retrofit.b(method);
-                }
-            }
-        }
         // Every call on the returned object is dispatched by a handler built from retrofit.
-        Object proxy = Proxy.newProxyInstance(LotteryApi.class.getClassLoader(), new Class[]{LotteryApi.class},
-                new p.b0(retrofit, LotteryApi.class));
-        e_2.d(proxy, "Retrofit.Builder()\n     \u2026 .create(Api::class.java)");
+        Object proxy = retrofit.create(LotteryApi.class);
         return (LotteryApi) proxy;
     }
 }

@@ -38,4 +38,8 @@ public final class NativeAdCardBinding {
         // The inflated root must be a CardView, or this cast throws.
         return new NativeAdCardBinding((CardView) root, nativeAd);
     }
+
+    public CardView getRoot() {
+        return cardView;
+    }
 }

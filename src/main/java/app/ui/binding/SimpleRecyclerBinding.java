@@ -1,11 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+
+import com.talratia.aelotteryapp.R;
 
 /**
  * Holds a screen's root, list, ad parent layout and toolbar binding. The fields are final and
@@ -24,5 +28,15 @@ public final class SimpleRecyclerBinding {
         this.linearLayout = adParent;
 
         this.toolbarBinding = toolbar;
+    }
+
+    public static SimpleRecyclerBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.toolbar_recycler, null, false);
+        return new SimpleRecyclerBinding((RelativeLayout) root, root.findViewById(R.id.app), root.findViewById(R.id.lotto),
+                root.findViewById(R.id.adParent), ToolbarBinding.bind(root.findViewById(R.id.toolbar)));
+    }
+
+    public RelativeLayout getRoot() {
+        return root;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -8,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.appbar.AppBarLayout;
+
+import com.talratia.aelotteryapp.R;
 
 /**
  * Groups the views of a screen with a list, a native ad template inside a card, and a toolbar
@@ -30,5 +34,16 @@ public final class TemplateAdBinding {
 
         this.toolbarBinding = toolbar;
         this.templateView = template;
+    }
+
+    public static TemplateAdBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.template_ad, null, false);
+        return new TemplateAdBinding((RelativeLayout) root, root.findViewById(R.id.app), root.findViewById(R.id.adContainer),
+                root.findViewById(R.id.list), root.findViewById(R.id.adParent), ToolbarBinding.bind(root.findViewById(R.id.toolbar)),
+                root.findViewById(R.id.template));
+    }
+
+    public RelativeLayout getRoot() {
+        return root;
     }
 }

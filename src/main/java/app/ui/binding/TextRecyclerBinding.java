@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -7,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+
+import com.talratia.aelotteryapp.R;
 
 /**
  * Groups a screen's root, list, ad parent layout, toolbar binding and title text view. All fields
@@ -27,5 +31,16 @@ public final class TextRecyclerBinding {
 
         this.toolbarBinding = toolbar;
         this.titleView = title;
+    }
+
+    public static TextRecyclerBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.text_recycler, null, false);
+        return new TextRecyclerBinding((RelativeLayout) root, root.findViewById(R.id.app), root.findViewById(R.id.lotto),
+                root.findViewById(R.id.adParent), ToolbarBinding.bind(root.findViewById(R.id.toolbar)),
+                root.findViewById(R.id.title));
+    }
+
+    public RelativeLayout getRoot() {
+        return root;
     }
 }

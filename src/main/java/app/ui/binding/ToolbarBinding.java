@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+
 import androidx.appcompat.widget.Toolbar;
 
 /**
@@ -10,5 +12,9 @@ public final class ToolbarBinding {
 
     public ToolbarBinding(Toolbar rootView, Toolbar toolbar) {
         this.toolbar = toolbar;
+    }
+
+    public static ToolbarBinding bind(View root) {
+        return new ToolbarBinding((Toolbar) root, (Toolbar) root);
     }
 }

@@ -16,27 +16,31 @@ import app.adapter.TicketAdapter;
 import app.ui.binding.TemplateAdBinding;
 import com.talratia.abudhabilottery.network.data.Ticket;
 
-import g.b.c.l_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
-import l.i_2;
-import l.j.h_2;
-import l.n.a.b;
-import l.n.b.f_2;
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import com.talratia.abudhabilottery.utils.LinkUtils;
 
 /**
  * Lists the shared big tickets in a one-column grid with ads above it; tapping a ticket opens its
  * buy link.
  */
-public final class BigTicketActivity extends l_2 {
+public final class BigTicketActivity extends AppCompatActivity {
 
     public TemplateAdBinding binding;
     /**
-     * Starts as h_2.e and is replaced only by a non-null getBigTicket() result, so the adapter
+     * Starts empty and is replaced only by a non-null getBigTicket() result, so the adapter
      * never receives null.
      */
-    public List<Ticket> tickets = h_2.e;
+    public List<Ticket> tickets = Collections.emptyList();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -57,8 +61,8 @@ public final class BigTicketActivity extends l_2 {
         // The adapter gets the same list as tickets, so click positions index the list the
         // listener reads.
         TicketAdapter adapter = new TicketAdapter(tickets);
-        llm.C1(RecyclerView.VERTICAL);
-        adapter.setOnItemClickListener(new BigTicketItemClickListener());
+        llm.setOrientation(RecyclerView.VERTICAL);
+        adapter.listener = new BigTicketItemClickListener();
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(llm);
@@ -68,8 +72,8 @@ public final class BigTicketActivity extends l_2 {
         recyclerView.setPadding(15, 15, 15, 15);
         recyclerView.setClipToPadding(false);
         recyclerView.setClipChildren(false);
-        RecyclerView.l_2 bigTicketSpacingDecoration = new BigTicketSpacingDecoration(15);
-        recyclerView.g(bigTicketSpacingDecoration);
+        RecyclerView.ItemDecoration bigTicketSpacingDecoration = new BigTicketSpacingDecoration(15);
+        recyclerView.addItemDecoration(bigTicketSpacingDecoration);
 
     }
 
@@ -77,14 +81,14 @@ public final class BigTicketActivity extends l_2 {
         // The title comes from the launching intent's "title" extra and is null when the extra is
         // absent.
         setTitle(getIntent().getStringExtra("title"));
-        w(toolbar);
-        g.b.c.a actionBar = s();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        g.b.c.a supportActionBar = s();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -92,26 +96,26 @@ public final class BigTicketActivity extends l_2 {
     public boolean onOptionsItemSelected(MenuItem item) {
 
         if (item.getItemId() == android.R.id.home) {
-            j_3.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         // super still runs after the home item is handled.
         return super.onOptionsItemSelected(item);
     }
 
-    private final class BigTicketItemClickListener extends f_2 implements b<Integer, i_2> {
+    private final class BigTicketItemClickListener extends Lambda<Unit> implements Function1<Integer, Unit> {
 
         BigTicketItemClickListener() {
             super(1);
         }
 
         @Override
-        public i_2 c(Integer integer) {
+        public Unit invoke(Integer integer) {
             int position = integer;
             // The position is expected to lie within tickets. A ticket with a null link is ignored
             // on tap.
             String link = tickets.get(position).getBuyTicketLink();
-            if (link != null) h.c.e.s.f0.h_2.D(link, BigTicketActivity.this);
-            return i_2.a;
+            if (link != null) LinkUtils.openLink(link, BigTicketActivity.this);
+            return Unit.INSTANCE;
         }
     }
 

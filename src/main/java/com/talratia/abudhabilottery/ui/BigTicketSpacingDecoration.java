@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import l.n.b.e_2;
 
-public final class BigTicketSpacingDecoration extends RecyclerView.l_2 {
+public final class BigTicketSpacingDecoration extends RecyclerView.ItemDecoration {
 
     /**
      * spacing is not stored; the offsets are always 15 px.
@@ -16,11 +15,7 @@ public final class BigTicketSpacingDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.x state) {
-        e_2.e(outRect, "outRect");
-        e_2.e(view, "view");
-        e_2.e(parent, "parent");
-        e_2.e(state, "state");
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Each item gets 15 px on every side, so neighbours sit 30 px apart.
         outRect.set(15, 15, 15, 15);
     }

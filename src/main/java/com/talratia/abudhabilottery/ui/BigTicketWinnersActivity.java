@@ -18,7 +18,8 @@ import com.talratia.abudhabilottery.network.data.BigTicketWinners;
 import com.talratia.abudhabilottery.network.data.Winner;
 import com.talratia.aelotteryapp.R;
 
-import g.b.c.l_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ import java.util.Locale;
  * Shows the shared winners list, with a native banner ad inserted after the first winner and then
  * after every third.
  */
-public final class BigTicketWinnersActivity extends l_2 {
+public final class BigTicketWinnersActivity extends AppCompatActivity {
 
     public TextRecyclerBinding binding;
     /**
@@ -66,7 +67,7 @@ public final class BigTicketWinnersActivity extends l_2 {
         RecyclerView recyclerView = binding.recyclerView;
         GridLayoutManager llm = new GridLayoutManager(this, 1);
         WinnerAdapter adapter = new WinnerAdapter(items);
-        llm.C1(RecyclerView.VERTICAL);
+        llm.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(llm);
@@ -74,9 +75,9 @@ public final class BigTicketWinnersActivity extends l_2 {
         recyclerView.setPadding(15, 15, 15, 15);
         recyclerView.setClipToPadding(false);
         recyclerView.setClipChildren(false);
-        RecyclerView.l_2 bigTicketWinnersSpacingDecoration = new BigTicketWinnersSpacingDecoration(
+        RecyclerView.ItemDecoration bigTicketWinnersSpacingDecoration = new BigTicketWinnersSpacingDecoration(
                 15);
-        recyclerView.g(bigTicketWinnersSpacingDecoration);
+        recyclerView.addItemDecoration(bigTicketWinnersSpacingDecoration);
         String winnerTitle = null;
         BigTicketWinners titleSource = MyApplication.bigLottery.getBigTicketWinners();
         if (titleSource != null) {
@@ -92,14 +93,14 @@ public final class BigTicketWinnersActivity extends l_2 {
 
     private void setupToolbar(Toolbar toolbar) {
         setTitle(getIntent().getStringExtra("title"));
-        w(toolbar);
-        g.b.c.a actionBar = s();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        g.b.c.a supportActionBar = s();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -108,7 +109,7 @@ public final class BigTicketWinnersActivity extends l_2 {
         if
         (item.getItemId() ==
                 android.R.id.home) {
-            j_3.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         return super.onOptionsItemSelected(item);
     }

@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import l.n.b.e_2;
 
-public final class BigTicketWinnersSpacingDecoration extends RecyclerView.l_2 {
+public final class BigTicketWinnersSpacingDecoration extends RecyclerView.ItemDecoration {
 
     /**
      * spacing is not stored; the offsets are always 15 px.
@@ -16,15 +15,11 @@ public final class BigTicketWinnersSpacingDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public void d(
+    public void getItemOffsets(
             Rect outRect,
             View view,
             RecyclerView parent,
-            RecyclerView.x state) {
-        e_2.e(outRect, "outRect");
-        e_2.e(view, "view");
-        e_2.e(parent, "parent");
-        e_2.e(state, "state");
+            RecyclerView.State state) {
         // These are the same offsets as BigTicketSpacingDecoration: 15 px per side, 30 px between
         // neighbours.
         outRect.set(15, 15, 15, 15);

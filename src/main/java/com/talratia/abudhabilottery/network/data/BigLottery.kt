@@ -1,6 +1,6 @@
 package com.talratia.abudhabilottery.network.data
 
-import h.c.f.z.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Every section defaults to null, so a missing section stays null rather than failing, and each

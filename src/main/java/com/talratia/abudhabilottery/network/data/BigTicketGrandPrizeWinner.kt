@@ -1,6 +1,6 @@
 package com.talratia.abudhabilottery.network.data
 
-import h.c.f.z.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * All fields are nullable strings defaulting to null, so absent values stay null.

@@ -1,6 +1,6 @@
 package com.talratia.abudhabilottery.network.data
 
-import h.c.f.z.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * No defaults here, so callers must pass both values, even as null.

@@ -1,6 +1,6 @@
 package com.talratia.abudhabilottery.network.data
 
-import h.c.f.z.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Has no defaults, so all three arguments must be supplied explicitly.

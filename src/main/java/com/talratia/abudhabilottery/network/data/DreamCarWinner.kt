@@ -1,6 +1,6 @@
 package com.talratia.abudhabilottery.network.data
 
-import h.c.f.z.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Has no defaults, so every argument must be passed, null allowed.

@@ -2,7 +2,7 @@ package com.talratia.abudhabilottery.network.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import h.c.f.z.b
+import com.google.gson.annotations.SerializedName as b
 
 data class MainOption(
     @field:b("title")

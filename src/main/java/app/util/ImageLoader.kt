@@ -1,0 +1,15 @@
+package app.util
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+
+/**
+ * The app's one image loader: fetches the image at url into view, off the main thread.
+ */
+object ImageLoader {
+
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String) {
+        Glide.with(view).load(url).into(view)
+    }
+}
