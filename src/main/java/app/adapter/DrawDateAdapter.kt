@@ -56,8 +56,8 @@ class DrawDateAdapter(private val drawDates: List<Any>) : RecyclerView.Adapter<R
                     val extraBold = ResourcesCompat.getFont(cardView.context, R.font.nunito_extra_bold)
                     val regular = ResourcesCompat.getFont(cardView.context, R.font.nunito_regular)
 
-                    // The regular font fills both the c and d slots; a and b take semi-bold and
-                    // extra-bold.
+                    // The regular font fills both the tertiary and call-to-action slots; primary
+                    // and secondary take semi-bold and extra-bold.
                     val tempStyle = NativeTemplateStyle.Builder()
                         .withPrimaryTextTypeface(semiBold)
                         .withSecondaryTextTypeface(extraBold)

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
 import com.talratia.abudhabilottery.app.MyApplication;
 import com.talratia.abudhabilottery.network.data.BigLottery;
 import com.talratia.abudhabilottery.ui.MainActivity;
@@ -63,6 +64,7 @@ public class StartTest {
         assertEquals("Series 1", data.getBigTicketWinners().getBigTicketWinnerTitle());
         assertEquals("001", data.getBigTicketWinners().getWinners().get(0).getTicketNum());
         assertEquals("sampleVideo1", data.getRecentDraw().getVideo_id());
+        assertFalse("Firebase is set up", FirebaseApp.getApps(splash).isEmpty());
     }
 
     @Test
@@ -90,17 +92,21 @@ public class StartTest {
         assertFalse("no ad at launch", manager.isShowingAd());
 
         main.pause().stop();
-        main.start();
+        main.restart().resume();
         assertTrue(manager.isShowingAd());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(manager.isShowingAd());
+
+        main.pause().stop();
+        main.restart().resume();
+        assertTrue("the next ad was loaded", manager.isShowingAd());
     }
 
     @Test
     public void adDismissedOverTheSplashOpensTheMainScreen() {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         splash.pause().stop();
-        splash.start().resume();
+        splash.restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
 
         Screens.next(splash.get(), MainActivity.class);

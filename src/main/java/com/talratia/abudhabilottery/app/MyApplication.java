@@ -14,11 +14,11 @@ import java.util.Objects;
 
 /**
  * Application subclass whose static bigLottery is the shared data the ticket and winner screens
- * read; it starts with every field at its default (mask 1023).
+ * read; it starts with every field at its default (null).
  */
 public final class MyApplication extends Application {
 
-    // every field takes its default value (default mask 1023)
+    // every field takes its default value (null)
     public static BigLottery bigLottery = new BigLottery(null,null,null,
             null,null,null,null,null,null,null);
     public AppOpenManager appOpenManager;
