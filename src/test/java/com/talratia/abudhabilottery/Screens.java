@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -63,6 +64,19 @@ final class Screens {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         row(main.binding.recyclerView, main.mainOptions.indexOf(new MainOption(title, null))).performClick();
         return next(main, type);
+    }
+
+    /** Ads of adType sit at these rows and show their view adView; the other rows are data. */
+    static void assertAdRows(RecyclerView list, List<Object> items, Class<?> adType, int adView, int... adRows) {
+        assertEquals(items.size(), list.getAdapter().getItemCount());
+        for (int position = 0, ad = 0; position < items.size(); position++) {
+            boolean isAd = ad < adRows.length && adRows[ad] == position;
+            assertEquals("row " + position, isAd, adType.isInstance(items.get(position)));
+            if (isAd) {
+                assertEquals(View.VISIBLE, row(list, position).findViewById(adView).getVisibility());
+                ad++;
+            }
+        }
     }
 
     static View row(RecyclerView list, int position) {

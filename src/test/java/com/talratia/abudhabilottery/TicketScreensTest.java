@@ -1,6 +1,7 @@
 package com.talratia.abudhabilottery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 
 /** J3 Big Ticket and J4 Dream Car. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +40,9 @@ public class TicketScreensTest {
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://tickets.example/big/1", intent.getDataString());
+
+        screen.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertTrue("home closes the screen", screen.isFinishing());
     }
 
     @Test
@@ -58,5 +63,8 @@ public class TicketScreensTest {
 
         ticket.findViewById(R.id.btnPlayNow).performClick();
         assertEquals("https://tickets.example/car/1", shadowOf(screen).getNextStartedActivity().getDataString());
+
+        screen.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertTrue("home closes the screen", screen.isFinishing());
     }
 }

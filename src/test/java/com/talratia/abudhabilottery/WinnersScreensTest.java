@@ -4,18 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.NativeBannerAd;
 import com.talratia.abudhabilottery.ui.BigTicketWinnersActivity;
 import com.talratia.abudhabilottery.ui.DreamCarWinnersActivity;
 import com.talratia.abudhabilottery.ui.WinnersActivity;
 import com.talratia.aelotteryapp.R;
-
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,27 +32,13 @@ public class WinnersScreensTest {
         return Screens.next(menu, type);
     }
 
-    /** The banner ad rows sit at these positions and show their ad; the others are winners. */
-    private static void assertAdRows(RecyclerView list, List<Object> items, int... adRows) {
-        for (int position = 0, ad = 0; position < items.size(); position++) {
-            boolean isAd = ad < adRows.length && adRows[ad] == position;
-            assertEquals("row " + position, isAd, items.get(position) instanceof NativeBannerAd);
-            if (isAd) {
-                ViewGroup container = Screens.row(list, position).findViewById(R.id.nativeAdContainer);
-                assertEquals(View.VISIBLE, container.getVisibility());
-                assertEquals(1, container.getChildCount());
-                ad++;
-            }
-        }
-    }
-
     @Test
     public void bigTicketWinnersShowWithBannerAdsAfterTheFirstAndEveryFourthRow() {
         BigTicketWinnersActivity screen = openWinners(0, BigTicketWinnersActivity.class);
         assertEquals("SERIES 1\nWINNERS LIST", screen.binding.titleView.getText().toString());
 
         assertEquals(7, screen.items.size());
-        assertAdRows(screen.binding.recyclerView, screen.items, 1, 5);
+        Screens.assertAdRows(screen.binding.recyclerView, screen.items, NativeBannerAd.class, R.id.nativeAdContainer, 1, 5);
         View first = Screens.row(screen.binding.recyclerView, 0);
         assertEquals("1st\nAED 1000000", ((TextView) first.findViewById(R.id.txtPrize)).getText().toString());
         assertEquals("Ticket Source : Online", ((TextView) first.findViewById(R.id.txtSource)).getText().toString());
@@ -70,7 +51,7 @@ public class WinnersScreensTest {
         assertEquals("Dream Car Winners", screen.getTitle());
 
         assertEquals(3, screen.items.size());
-        assertAdRows(screen.binding.recyclerView, screen.items, 1);
+        Screens.assertAdRows(screen.binding.recyclerView, screen.items, NativeBannerAd.class, R.id.nativeAdContainer, 1);
         View last = Screens.row(screen.binding.recyclerView, 2);
         assertEquals("Car Y\nSeries : 13", ((TextView) last.findViewById(R.id.txtPromotion)).getText().toString());
         assertEquals("Nationality : Jordan", ((TextView) last.findViewById(R.id.txtNationality)).getText().toString());

@@ -2,15 +2,12 @@ package com.talratia.abudhabilottery.ui;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
 import com.facebook.ads.NativeBannerAd;
 import com.talratia.abudhabilottery.app.MyApplication;
 import com.talratia.abudhabilottery.network.data.DreamCarWinner;
 import com.talratia.aelotteryapp.R;
 
 import app.adapter.DreamCarAdapter;
-import app.ads.nativead.NativeAdLoader;
 import app.ui.binding.SimpleRecyclerBinding;
 
 import java.util.ArrayList;
@@ -41,9 +38,7 @@ public final class DreamCarWinnersActivity extends ToolbarActivity {
                 items.add(i, new NativeBannerAd(this, getString(R.string.fb_native_banner)));
             }
         }
-        NativeAdLoader.INSTANCE.loadBanner(this, binding.linearLayout);
-        setupToolbar(binding.toolbarBinding.toolbar);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(new DreamCarAdapter(items));
+        setupListScreen(binding.toolbarBinding.toolbar, binding.linearLayout, binding.recyclerView,
+                new DreamCarAdapter(items));
     }
 }

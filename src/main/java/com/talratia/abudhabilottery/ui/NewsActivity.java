@@ -2,15 +2,12 @@ package com.talratia.abudhabilottery.ui;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
 import com.talratia.abudhabilottery.app.MyApplication;
 import com.talratia.abudhabilottery.network.data.NewsUpdate;
 import com.talratia.abudhabilottery.network.data.Newz;
 import com.talratia.abudhabilottery.utils.LinkUtils;
 
 import app.adapter.NewsAdapter;
-import app.ads.nativead.NativeAdLoader;
 import app.ui.binding.PlainRecyclerBinding;
 
 import java.util.Collections;
@@ -33,15 +30,12 @@ public final class NewsActivity extends ToolbarActivity {
         setContentView(binding.getRoot());
         NewsUpdate newsUpdate = MyApplication.bigLottery.getNewsUpdate();
         if (newsUpdate != null && newsUpdate.getNews() != null) news = newsUpdate.getNews();
-        NativeAdLoader.INSTANCE.loadBanner(this, binding.linearLayout);
-        setupToolbar(binding.toolbarBinding.toolbar);
         NewsAdapter adapter = new NewsAdapter(news);
         adapter.listener = position -> {
             String link = news.get(position).getLink();
             if (link != null) LinkUtils.openLink(link, this);
             return Unit.INSTANCE;
         };
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(adapter);
+        setupListScreen(binding.toolbarBinding.toolbar, binding.linearLayout, binding.recyclerView, adapter);
     }
 }

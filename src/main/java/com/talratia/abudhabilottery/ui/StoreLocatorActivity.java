@@ -2,8 +2,6 @@ package com.talratia.abudhabilottery.ui;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
 import com.talratia.abudhabilottery.app.MyApplication;
 import com.talratia.abudhabilottery.network.data.StoreLocator;
 
@@ -36,10 +34,7 @@ public final class StoreLocatorActivity extends ToolbarActivity {
             items.addAll(stores);
         }
         StoreAdapter adapter = new StoreAdapter(items);
-        NativeAdLoader.INSTANCE.loadBanner(this, binding.linearLayout);
-        setupToolbar(binding.toolbarBinding.toolbar);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(adapter);
+        setupListScreen(binding.toolbarBinding.toolbar, binding.linearLayout, binding.recyclerView, adapter);
         NativeAdLoader.INSTANCE.loadAdmobNative(this, new NativeAdSlots(items, adapter));
     }
 }

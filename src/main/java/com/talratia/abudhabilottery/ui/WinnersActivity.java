@@ -3,12 +3,9 @@ package com.talratia.abudhabilottery.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
 import com.talratia.aelotteryapp.R;
 
 import app.adapter.MenuAdapter;
-import app.ads.nativead.NativeAdLoader;
 import app.ui.binding.PlainRecyclerBinding;
 
 import java.util.Arrays;
@@ -29,8 +26,6 @@ public final class WinnersActivity extends ToolbarActivity {
         super.onCreate(savedInstanceState);
         binding = PlainRecyclerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        NativeAdLoader.INSTANCE.loadBanner(this, binding.linearLayout);
-        setupToolbar(binding.toolbarBinding.toolbar);
         List<String> menus = Arrays.asList(getResources().getStringArray(R.array.winners_menu));
         MenuAdapter adapter = new MenuAdapter(menus);
         adapter.listener = position -> {
@@ -38,7 +33,6 @@ public final class WinnersActivity extends ToolbarActivity {
             startActivity(new Intent(this, screen).putExtra("title", menus.get(position)));
             return Unit.INSTANCE;
         };
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(adapter);
+        setupListScreen(binding.toolbarBinding.toolbar, binding.linearLayout, binding.recyclerView, adapter);
     }
 }
