@@ -15,19 +15,17 @@ import app.ads.nativead.NativeAdLoader;
 import app.adapter.TicketAdapter;
 import app.ui.binding.TemplateAdBinding;
 import com.talratia.abudhabilottery.network.data.Ticket;
+import com.talratia.abudhabilottery.utils.LinkUtils;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.List;
-
 import java.util.Collections;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import com.talratia.abudhabilottery.utils.LinkUtils;
 
 /**
  * Lists the shared big tickets in a one-column grid with ads above it; tapping a ticket opens its

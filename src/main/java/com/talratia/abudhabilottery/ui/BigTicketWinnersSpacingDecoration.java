@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 public final class BigTicketWinnersSpacingDecoration extends RecyclerView.ItemDecoration {
 
     /**
