@@ -37,9 +37,8 @@ final class Screens {
     }
 
     /** Puts the sample data where the app keeps what it fetched. */
-    static BigLottery useSampleData() throws IOException {
+    static void useSampleData() throws IOException {
         MyApplication.bigLottery = new Gson().fromJson(sampleJson(), BigLottery.class);
-        return MyApplication.bigLottery;
     }
 
     /** Runs the main looper until done holds, for at most ten seconds. */

@@ -78,9 +78,7 @@ class AppOpenManager(private val application: Application) : Application.Activit
         launched = true
     }
 
-    override fun onActivityResumed(activity: Activity) {
-        currentActivity = activity
-    }
+    override fun onActivityResumed(activity: Activity) {}
 
     override fun onActivityStopped(activity: Activity) {
         startedActivities--

@@ -32,8 +32,4 @@ public final class ItemStoreLocatorBinding {
                 root.findViewById(R.id.txtStoreAddress), root.findViewById(R.id.txtTime),
                 root.findViewById(R.id.locatorImage));
     }
-
-    public CardView getRoot() {
-        return root;
-    }
 }
