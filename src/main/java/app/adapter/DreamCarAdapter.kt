@@ -45,6 +45,10 @@ class DreamCarAdapter(private val dreamWinner: List<Any>) : RecyclerView.Adapter
                 holder as DreamCarAdViewHolder
                 val item = dreamWinner[position] as NativeBannerAd
                 val binding = holder.binding
+                // The row now shows this ad, so a load still running for its last one skips it, and
+                // an ad loaded before is rendered into it at once.
+                binding.adContainer.tag = item
+                if (item.isAdLoaded) DreamCarAdListener(binding, item).onAdLoaded(item)
                 // A load starts only for an ad not yet loaded. Rendering happens in
                 // DreamCarAdListener.onAdLoaded.
                 if (!item.isAdLoaded) {

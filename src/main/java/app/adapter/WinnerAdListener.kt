@@ -33,12 +33,16 @@ internal class WinnerAdListener(
      * It then adds the banner to the container and makes the container visible.
      */
     override fun onAdLoaded(ad: Ad?) {
+        // The row was bound to another ad meanwhile; this one is rendered when a row shows it again.
+        if (binding.adContainer.tag !== nativeAd) return
         val adViewAttributes = NativeAdViewAttributes(binding.cardView.context)
             .setButtonColor(ContextCompat.getColor(binding.adContainer.context, R.color.red_500))
             .setButtonTextColor(Color.WHITE)
             .setButtonBorderColor(ContextCompat.getColor(binding.adContainer.context, R.color.red_500))
 
         val nativeAdView = NativeBannerAdView.render(binding.adContainer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120, adViewAttributes)
+        // A recycled row still holds the banner it showed before.
+        binding.adContainer.removeAllViews()
         binding.adContainer.addView(nativeAdView)
         binding.adContainer.visibility = View.VISIBLE
     }

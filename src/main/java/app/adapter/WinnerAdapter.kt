@@ -46,8 +46,12 @@ class WinnerAdapter(private val bigWinners: List<Any>) : RecyclerView.Adapter<Re
                 holder as AdViewHolder
                 val item = bigWinners[position] as NativeBannerAd
                 val binding = holder.binding
+                // The row now shows this ad, so a load still running for its last one skips it, and
+                // an ad loaded before is rendered into it at once.
+                binding.adContainer.tag = item
+                if (item.isAdLoaded) WinnerAdListener(binding, item).onAdLoaded(item)
                 // A load starts only for an ad not yet loaded. Rendering happens later in
-                // WinnerAdListener.onAdLoaded, not here.
+                // WinnerAdListener.onAdLoaded.
                 if (!item.isAdLoaded) {
                     val loadAdConfig = item
                         .buildLoadAdConfig()

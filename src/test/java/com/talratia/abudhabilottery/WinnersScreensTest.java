@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.NativeBannerAd;
 import com.talratia.abudhabilottery.ui.BigTicketWinnersActivity;
@@ -56,5 +59,22 @@ public class WinnersScreensTest {
         assertEquals("Car Y\nSeries : 13", ((TextView) last.findViewById(R.id.txtPromotion)).getText().toString());
         assertEquals("Nationality : Jordan", ((TextView) last.findViewById(R.id.txtNationality)).getText().toString());
         assertTrue(screen.binding.linearLayout.getChildCount() > 0);
+    }
+
+    /** A row bound again, to an ad loaded before, shows that ad's banner, and only that one. */
+    @Test
+    public void aReboundAdRowShowsOneBannerOfItsLoadedAd() {
+        assertReboundAdRowsShowOneBanner(openWinners(0, BigTicketWinnersActivity.class).binding.recyclerView, 1, 5);
+        assertReboundAdRowsShowOneBanner(openWinners(1, DreamCarWinnersActivity.class).binding.recyclerView, 1, 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void assertReboundAdRowsShowOneBanner(RecyclerView list, int... adRows) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder recycled = adapter.createViewHolder(list, 1);
+        for (int position : adRows) {
+            adapter.bindViewHolder(recycled, position);
+            assertEquals("row " + position, 1, ((ViewGroup) recycled.itemView.findViewById(R.id.nativeAdContainer)).getChildCount());
+        }
     }
 }
