@@ -78,6 +78,8 @@ public final class MainAdapter extends RecyclerView.Adapter {
         MainViewHolder mainViewHolder = (MainViewHolder) holder;
         ItemMainBinding itemMainBinding = mainViewHolder.binding;
         itemMainBinding.txtMainOptionTitle.setText(this.mainOptions.get(position).getTitle());
+        // A recycled row drops its last image, and any load of it still running, first.
+        ImageLoader.clear(itemMainBinding.ivMainOptionImage);
         // Exact, case-sensitive title match. Only this row uses the bundled drawable scaled with
         // FIT_CENTER, and its getImage() value is ignored.
         if (Intrinsics.areEqual(this.mainOptions.get(position).getTitle(), "News & Updates")) {

@@ -79,6 +79,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
         ImageView newsImage = itemNewsUpdateBinding.ivNewsImage;
         // A null image skips loading, and the name below is still set.
         String image = news.get(position).getImage();
+        ImageLoader.clear(newsImage);
         if (image != null) {
             ImageLoader.loadImage(newsImage, image);
         }

@@ -85,9 +85,12 @@ public final class TicketAdapter extends RecyclerView.Adapter {
         // Must stay before the sold check, which overwrites this text with "SOLD OUT" for sold
         // tickets.
         itemTicketBinding.txtDrawDate.setText("Draw Date: " + ticket.getDrawDate());
+        // A recycled row may have shown a sold ticket in red: the date takes the title's colour.
+        itemTicketBinding.txtDrawDate.setTextColor(itemTicketBinding.txtTitle.getTextColors());
 
         ImageView ticketImageView = itemTicketBinding.ivTicketImage;
         String ticketImage = ticket.getImage();
+        ImageLoader.clear(ticketImageView);
         if (ticketImage != null) ImageLoader.loadImage(ticketImageView, ticketImage);
 
         Boolean status = ticket.isSold();

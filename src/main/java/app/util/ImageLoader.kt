@@ -12,4 +12,10 @@ object ImageLoader {
     fun loadImage(view: ImageView, url: String) {
         Glide.with(view).load(url).into(view)
     }
+
+    /** Drops what a recycled view shows or is still loading, so a row without an image shows none. */
+    @JvmStatic
+    fun clear(view: ImageView) {
+        Glide.with(view).clear(view)
+    }
 }

@@ -87,8 +87,8 @@ public final class BigTicketWinnersActivity extends AppCompatActivity {
                 winnerTitle = bigTicketWinnerTitle.toUpperCase(Locale.ROOT);
             }
         }
-        // With no title, the concatenation writes "null" before the newline.
-        binding.titleView.setText(winnerTitle + "\n" + "WINNERS LIST");
+        // With no title, only the list's name shows.
+        binding.titleView.setText(winnerTitle == null ? "WINNERS LIST" : winnerTitle + "\n" + "WINNERS LIST");
     }
 
     private void setupToolbar(Toolbar toolbar) {
