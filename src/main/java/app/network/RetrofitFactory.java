@@ -4,18 +4,11 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
@@ -59,7 +52,7 @@ public final class RetrofitFactory {
                 RequestBody body = request.body();
                 Headers.Builder headersBuilder = request.headers().newBuilder();
                 if (url == null) {
-                    throw new IllegalStateException("url == null".toString());
+                    throw new IllegalStateException("url == null");
                 }
                 Headers headers = headersBuilder.build();
                 // Tags are copied into a fresh map, so the rebuilt request does not share the
@@ -71,8 +64,7 @@ public final class RetrofitFactory {
         // At BODY level, headers and bodies of every request and response are logged. It is added
         // after the rebuilding interceptor, so it sees the rebuilt request.
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
-        loggingInterceptor.setLevel(level);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         clientBuilder.addInterceptor(loggingInterceptor);
         OkHttpClient client = clientBuilder.build();
         // Retrofit puts its built-in converters ahead of these and the platform's defaults after.
@@ -105,7 +97,6 @@ public final class RetrofitFactory {
             Collections.addAll(deque, candidate.getInterfaces());
         }
         // Every call on the returned object is dispatched by a handler built from retrofit.
-        Object proxy = retrofit.create(LotteryApi.class);
-        return (LotteryApi) proxy;
+        return retrofit.create(LotteryApi.class);
     }
 }

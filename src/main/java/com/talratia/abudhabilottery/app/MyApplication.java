@@ -1,7 +1,6 @@
 package com.talratia.abudhabilottery.app;
 
 import android.app.Application;
-import android.os.RemoteException;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.talratia.abudhabilottery.network.data.BigLottery;
@@ -9,8 +8,6 @@ import com.talratia.abudhabilottery.utils.AppOpenManager;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.FirebaseApp;
-
-import java.util.Objects;
 
 /**
  * Application subclass whose static bigLottery is the shared data the ticket and winner screens
@@ -29,7 +26,6 @@ public final class MyApplication extends Application {
         super.onCreate();
         // initialize the Mobile Ads SDK once
         MobileAds.initialize(this);
-        // Runs whether the block above ran, was skipped or failed.
         AudienceNetworkAds.initialize(this);
         FirebaseApp.initializeApp(this);
         appOpenManager = new AppOpenManager(this);
