@@ -103,9 +103,9 @@ public final class TicketAdapter extends RecyclerView.Adapter {
                 TextView drawDateTextView = itemTicketBinding.txtDrawDate;
                 drawDateTextView.setText("SOLD OUT");
                 TextView drawDateTV = itemTicketBinding.txtDrawDate;
-                FrameLayout holderFragment = itemTicketBinding.getRoot();
+                FrameLayout rowRoot = itemTicketBinding.getRoot();
                 // The colour is resolved through the row root's context.
-                drawDateTV.setTextColor(ContextCompat.getColor(holderFragment.getContext(), R.color.red_500));
+                drawDateTV.setTextColor(ContextCompat.getColor(rowRoot.getContext(), R.color.red_500));
 
                 // Hide button
                 visibility = View.GONE;

@@ -26,7 +26,7 @@ object NativeAdLoader {
     private val adRequest = AdRequest.Builder().build()
 
     fun loadBanner(context: Context, adLayout: LinearLayout) {
-        val listener = AdView(context).apply {
+        val adView = AdView(context).apply {
             adUnitId = context.getString(R.string.admob_banner)
             // The context must be an Activity, or this cast throws ClassCastException.
             val activity = context as Activity
@@ -63,8 +63,8 @@ object NativeAdLoader {
             adSize = getAdSize()
         }
         // Every call adds a new AdView, so calling this twice on one layout shows two banners.
-        listener.loadAd(adRequest)
-        adLayout.addView(listener)
+        adView.loadAd(adRequest)
+        adLayout.addView(adView)
     }
 
     fun loadAdmobNative(
