@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8 Draw Dates and J9 Store Locator, with the three AdMob native ads placed as they arrive. */
+/** Draw Dates and Store Locator, with the three AdMob native ads placed as they arrive. */
 @RunWith(RobolectricTestRunner.class)
 public class AdListScreensTest {
 

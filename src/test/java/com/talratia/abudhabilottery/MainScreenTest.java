@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2 main screen and J5 Winners menu. */
+/** The main screen and the Winners menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10 News & Updates and J11 Watch Live. */
+/** News & Updates and Watch Live. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsAndWatchLiveTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** J1 start and J12 app-open ad. */
+/** Start and the app-open ad. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

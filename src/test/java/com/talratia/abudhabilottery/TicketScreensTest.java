@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** J3 Big Ticket and J4 Dream Car. */
+/** Big Ticket and Dream Car. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketScreensTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6 Big Ticket winners and J7 Dream Car winners. */
+/** Big Ticket winners and Dream Car winners. */
 @RunWith(RobolectricTestRunner.class)
 public class WinnersScreensTest {
 
